@@ -1,0 +1,104 @@
+package com.brirozo.tiktop.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirozo.tiktop.data.MyLikeBean;
+import com.brirozo.tiktop.databinding.ItemMyVideoBinding;
+import com.brirozo.tiktop.presenter.inter.RcvOnClickListener;
+import com.brirozo.tiktop.utils.ImageLoadUtil;
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+import java.util.List;
+
+public class TikTopMyLikeAdapter extends RecyclerView.Adapter<TikTopMyLikeAdapter.ViewHolder> {
+    private  int type=1;
+    private Context context;
+    private List<MyLikeBean.DataBean> list;
+    private ItemMyVideoBinding binding;
+    private RcvOnClickListener itemClickListener;
+    private List<NativeExpressADView> mAdViewList;
+
+    /**
+     * The list is kept by reference, so later pages from update() are appended into the caller's
+     * own list.
+     */
+    public TikTopMyLikeAdapter(Context context, List<MyLikeBean.DataBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // binding must be assigned before the ViewHolder is built, because ViewHolder reads its
+        // views from this field while it is constructed.
+        binding = ItemMyVideoBinding.inflate(LayoutInflater.from(context), parent, false);
+        RelativeLayout root = binding.getRoot();
+        return new ViewHolder(root);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ImageLoadUtil.loadImage(context, list.get(position).getFile_url(), 0, holder.img);
+            // The status bar is hidden for every liked item.
+            holder.statusPar.setVisibility(View.GONE);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Reports the position captured at bind time, as a string, along with its item.
+                // setItemClickListener must be called before the first click.
+                itemClickListener.onItemClick(String.valueOf(position), list.get(position));
+            }
+        });
+    }
+
+    public void setItemClickListener(RcvOnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setmAdViewList(List<NativeExpressADView> mAdViewList) {
+        this.mAdViewList = mAdViewList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    /**
+     * Page 1 replaces the list reference. Any other page appends to the current list and rebinds
+     * rows 0 to size-1.
+     */
+    public void update(List<MyLikeBean.DataBean> list, int page) {
+        if (page == 1) {
+            this.list = list;
+            notifyDataSetChanged();
+        } else {
+            this.list.addAll(list);
+            notifyItemRangeChanged(0, this.list.size());
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private ImageView img = binding.img;
+        private TextView status = binding.status;
+        private LinearLayout statusPar = binding.statusPar;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.brirozo.tiktop.presenter.inter;
+
+//接口层，与M，V同级
+public interface ITikTopHomeVideoFPresenter {
+
+    /**
+     * Takes no page number, unlike the paged getVideoList on ITikTopHomeFPresenter.
+     */
+    void getVideoList();
+
+}

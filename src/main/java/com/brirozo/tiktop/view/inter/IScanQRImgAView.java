@@ -1,0 +1,9 @@
+package com.brirozo.tiktop.view.inter;
+
+import com.brirozo.tiktop.base.MyBaseView;
+
+/**
+ * Adds no methods; presenters use only what MyBaseView declares.
+ */
+public interface IScanQRImgAView extends MyBaseView {
+}
