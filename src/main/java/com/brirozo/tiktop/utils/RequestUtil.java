@@ -34,6 +34,15 @@ public class RequestUtil {
 
     private static RequestUtil requestUtil;
 
+    /**
+     * The host setting: with the system property "tiktop.host" set (e.g. http://127.0.0.1:18080),
+     * it replaces the scheme and host of every base URL.
+     */
+    static String host(String url) {
+        String host = System.getProperty("tiktop.host");
+        return host == null ? url : url.replaceFirst("^https?://[^/]+", host);
+    }
+
     public static RequestUtil getInstance() {
         if (requestUtil == null) {
             synchronized (RequestUtil.class) {
@@ -102,7 +111,7 @@ public class RequestUtil {
     public MyApi createRequest(MyBaseView baseView, String loadingMsg) {
         baseView.showLoading(loadingMsg.equals("") ? "加载中..." : loadingMsg);
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "http://api.example/api.php/":"http://staging.example/api/")
+                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -111,7 +120,7 @@ public class RequestUtil {
 
     public MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "http://api.example/api.php/":"http://staging.example/api/")
+                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -120,7 +129,7 @@ public class RequestUtil {
 
     public MyApi create() {
         return new Retrofit.Builder()
-                .baseUrl(isRelease ? "http://api.example/api.php/":"http://staging.example/api/")
+                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -129,7 +138,7 @@ public class RequestUtil {
     // 获取验证码
     public MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl("http://admin.example/")
+                .baseUrl(host("http://admin.example/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -137,7 +146,7 @@ public class RequestUtil {
 
     public MyApi download() {
         return new Retrofit.Builder()
-                .baseUrl("http://admin.example/")
+                .baseUrl(host("http://admin.example/"))
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .build()
@@ -147,7 +156,7 @@ public class RequestUtil {
 
     public MyApi getADConfig() {
         return new Retrofit.Builder()
-                .baseUrl("http://admin.example/api/config/")
+                .baseUrl(host("http://admin.example/api/config/"))
                 .client(client)
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .build()
