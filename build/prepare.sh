@@ -15,8 +15,12 @@ for a in "$T"/aar-files/*.aar; do
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$a" classes.jar -d "$d.probe" 2>/dev/null || true
-    if [ -f "$d.probe/classes.jar" ] && unzip -p "$d.probe/classes.jar" | grep -aq 'android/support/' \
-       && ! unzip -l "$d.probe/classes.jar" | grep -q ' androidx/'; then
+    support=0; androidx=0
+    if [ -f "$d.probe/classes.jar" ]; then
+      support=$(unzip -p "$d.probe/classes.jar" | grep -ac 'android/support/' || true)
+      androidx=$(unzip -l "$d.probe/classes.jar" | grep -c ' androidx/' || true)
+    fi
+    if [ "$support" -gt 0 ] && [ "$androidx" -eq 0 ]; then
       java -cp "$1" build/Jetify.java "$a" "$d.jetified.aar"
       a="$d.jetified.aar"
     fi

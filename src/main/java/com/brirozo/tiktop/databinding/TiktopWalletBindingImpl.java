@@ -1,0 +1,183 @@
+package com.brirozo.tiktop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirozo.tiktop.R;
+import com.brirozo.tiktop.generated.callback.OnClickListener;
+
+/**
+ * Holds the avatar, name and balance of tiktop_wallet. Back reports viewClick(0), the
+ * withdraw button viewClick(1) and the author home row viewClick(2).
+ */
+public class TiktopWalletBindingImpl extends TiktopWalletBinding implements com.brirozo.tiktop.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.img, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.leave, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback75;
+    private final View.OnClickListener mCallback76;
+    private final View.OnClickListener mCallback77;
+
+    public TiktopWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private TiktopWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback75 = new OnClickListener(this, 1);
+        mCallback76 = new OnClickListener(this, 2);
+        mCallback77 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((com.brirozo.tiktop.view.activity.TikTopWalletActivity.TikTopWalletEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@Nullable com.brirozo.tiktop.view.activity.TikTopWalletActivity.TikTopWalletEvent ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brirozo.tiktop.view.activity.TikTopWalletActivity.TikTopWalletEvent clickListener = mClickListener;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback75);
+            this.mboundView2.setOnClickListener(mCallback76);
+            this.mboundView3.setOnClickListener(mCallback77);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // clickListener != null
+        boolean clickListenerJavaLangObjectNull = false;
+        // clickListener
+        com.brirozo.tiktop.view.activity.TikTopWalletActivity.TikTopWalletEvent clickListener = mClickListener;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // clickListener.viewClick(0)
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+
+
+
+                    clickListener.viewClick(0);
+                }
+                break;
+            }
+            case 2: {
+                // clickListener.viewClick(1)
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+
+
+
+                    clickListener.viewClick(1);
+                }
+                break;
+            }
+            case 3: {
+                // clickListener.viewClick(2)
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
+
+
+
+                    clickListener.viewClick(2);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for the Pangle (CSJ) ad SDK's CSJAdError (not served by Maven Central): the code and
+ * message a failed splash load reports.
+ */
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
