@@ -1,9 +1,9 @@
 package com.brirozo.tiktop.view.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.brirozo.tiktop.BuildConfig;
@@ -71,8 +71,8 @@ public class GuideActivity extends MyBaseActivity implements IGuideAView {
         // 100 arrives once, after the file is complete: hand it to the package installer.
         if (progress == 100) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileProvider.getUriForFile(context, getPackageName() + ".files", file), "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
             toHome();
         }
