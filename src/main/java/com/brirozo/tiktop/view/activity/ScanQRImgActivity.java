@@ -3,10 +3,8 @@ package com.brirozo.tiktop.view.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -23,10 +21,6 @@ import com.brirozo.tiktop.utils.StateBarUtils;
 import com.brirozo.tiktop.view.inter.IScanQRImgAView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -75,8 +69,7 @@ public class ScanQRImgActivity extends MyBaseActivity implements IScanQRImgAView
 
     private void scanImg(String path){
         showLoading("识别二维码...");
-        byte[] bytes = readImg(path);
-        Bitmap bitmap = bytes==null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         binding.img.setImageBitmap(bitmap);
         HmsScan[] hmsScans = null;
         if (bitmap!=null){
@@ -89,25 +82,6 @@ public class ScanQRImgActivity extends MyBaseActivity implements IScanQRImgAView
         }else {
             binding.content.setText("");
             showToast("未识别到二维码");
-        }
-    }
-
-    /**
-     * The selector returns a file path, or a content/file uri string on newer systems.
-     */
-    private byte[] readImg(String path){
-        Uri uri = Uri.parse(path);
-        try (InputStream in = uri.getScheme()==null ? new FileInputStream(path) : getContentResolver().openInputStream(uri)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return out.toByteArray();
-        } catch (IOException e) {
-            Log.w("readImg", e);
-            return null;
         }
     }
 
