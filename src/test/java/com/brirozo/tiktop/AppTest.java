@@ -4,8 +4,10 @@ import android.os.Looper;
 
 import com.brirozo.tiktop.data.TikTopUserBean;
 import com.brirozo.tiktop.presenter.impl.LoginAPresenterImpl;
+import com.brirozo.tiktop.utils.LoadingDialogUtil;
 import com.brirozo.tiktop.view.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The loading dialog is kept in a static field: one left up must not reach the next test. */
+    @After
+    public void closeLoading() {
+        LoadingDialogUtil.hideLoading();
     }
 
     protected static void waitFor(BooleanSupplier done) {

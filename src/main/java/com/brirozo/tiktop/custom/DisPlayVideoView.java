@@ -36,7 +36,7 @@ public class DisPlayVideoView extends VideoView {
         // view.
         int width = ResUtil.getWindowWidth(context);
         int height = width;
-        int measuredWidth = getDefaultSize(0, heightMeasureSpec);
+        int measuredWidth = getDefaultSize(0, widthMeasureSpec);
         setMeasuredDimension(measuredWidth, height);
     }
 }

@@ -62,6 +62,7 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
         RequestUploadUtil.createRequest().uploadImg(builder.build().parts()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                mITikTopPublishFView.hideLoading();
                 int code = response.code();
                 // Only HTTP 200 is parsed. Any other status shows the upload-failed dialog, and
                 // the body is not read.
@@ -69,8 +70,8 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         int status = jsonObject.getInt("code");
-                        // Only a body code of 1 reaches uploadSuccess. Other codes return without
-                        // a view call.
+                        // Only a body code of 1 reaches uploadSuccess. Other codes only hide the
+                        // loading.
                         if (status == 1) {
                             String data = jsonObject.getString("data");
                             Gson gson = new Gson();
