@@ -53,7 +53,7 @@ public class TikTopPublishedWorksAdapter extends RecyclerView.Adapter<TikTopPubl
         holder.title.setText(list.get(position).getTitle());
         holder.time.setText(ResUtil.getDateByLong(list.get(position).getCreate_time()));
         holder.playCount.setText("下载量:"+list.get(position).getPlayback());
-        holder.cangCount.setText("收藏:"+list.get(position).getTitle());
+        holder.cangCount.setText("收藏:"+list.get(position).getCollection());
         holder.likeCount.setText("喜欢:"+list.get(position).getZan());
     }
 

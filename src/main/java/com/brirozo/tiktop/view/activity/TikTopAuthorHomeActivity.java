@@ -67,7 +67,6 @@ public class TikTopAuthorHomeActivity extends MyBaseActivity implements ITikTopA
         // request returns.
         ImageLoadUtil.loadImage(this,userBean.getInfo().getHead_portrait(),100,binding.img);
         binding.name.setText(userBean.getInfo().getNickname());
-        binding.fansCount.setText(userBean.getInfo().getNickname());
     }
 
     @Override

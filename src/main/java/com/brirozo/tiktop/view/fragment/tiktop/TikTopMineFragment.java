@@ -91,8 +91,8 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume with the current page rather than 1, so after a load-more it
-        // requests the last loaded page again.
+        // Every resume reloads both grids from page 1.
+        page=1;
         mITikTopMineFPresenter.getMyInfo();
         mITikTopMineFPresenter.getMyPager(page);
         mITikTopMineFPresenter.getMyLike(page);
