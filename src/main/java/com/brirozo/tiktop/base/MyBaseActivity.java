@@ -73,10 +73,14 @@ public abstract class MyBaseActivity extends FragmentActivity {
      * top edge). A view without margin params always gets padding.
      */
     protected void setTopMargin(View v, boolean b) {
+        addStatusBarHeight(v, b);
+    }
+
+    static void addStatusBarHeight(View v, boolean b) {
         int height = 0;
-        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int id = v.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (id > 0) {
-            height = getResources().getDimensionPixelSize(id);
+            height = v.getResources().getDimensionPixelSize(id);
         }
         ViewGroup.LayoutParams params = v.getLayoutParams();
         if (b && params instanceof ViewGroup.MarginLayoutParams) {
@@ -92,10 +96,14 @@ public abstract class MyBaseActivity extends FragmentActivity {
      * onRefresh/onLoadMore when it implements the listener (every MyBaseView does).
      */
     protected void setRefreshAndLoad(SmartRefreshLayout refresh, boolean refreshEnable, boolean loadMoreEnable) {
+        enableRefreshAndLoad(refresh, refreshEnable, loadMoreEnable, this);
+    }
+
+    static void enableRefreshAndLoad(SmartRefreshLayout refresh, boolean refreshEnable, boolean loadMoreEnable, Object view) {
         refresh.setEnableRefresh(refreshEnable);
         refresh.setEnableLoadMore(loadMoreEnable);
-        if (this instanceof OnRefreshLoadMoreListener) {
-            refresh.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
+        if (view instanceof OnRefreshLoadMoreListener) {
+            refresh.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) view);
         }
     }
 

@@ -19,7 +19,6 @@ import com.brirozo.tiktop.MyApp;
 import com.brirozo.tiktop.utils.LoadingDialogUtil;
 import com.brirozo.tiktop.view.activity.LoginActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base of every tab. The view is getViewBinding().getRoot(); init() runs in onViewCreated, while
@@ -87,22 +86,10 @@ public abstract class MyBaseFragment extends Fragment {
     }
 
     /**
-     * Adds the status bar height above v: as top margin when b is true, as top padding when b is
-     * false (or when v has no margin params).
+     * Adds the status bar height above v, as MyBaseActivity does.
      */
     protected void setTopMargin(View v, boolean b) {
-        int height = 0;
-        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (id > 0) {
-            height = getResources().getDimensionPixelSize(id);
-        }
-        ViewGroup.LayoutParams params = v.getLayoutParams();
-        if (b && params instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) params).topMargin += height;
-            v.setLayoutParams(params);
-        } else {
-            v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + height, v.getPaddingRight(), v.getPaddingBottom());
-        }
+        MyBaseActivity.addStatusBarHeight(v, b);
     }
 
     /**
@@ -110,11 +97,7 @@ public abstract class MyBaseFragment extends Fragment {
      * onRefresh/onLoadMore when it implements the listener.
      */
     protected void setRefreshAndLoad(SmartRefreshLayout refresh, boolean refreshEnable, boolean loadMoreEnable) {
-        refresh.setEnableRefresh(refreshEnable);
-        refresh.setEnableLoadMore(loadMoreEnable);
-        if (this instanceof OnRefreshLoadMoreListener) {
-            refresh.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
-        }
+        MyBaseActivity.enableRefreshAndLoad(refresh, refreshEnable, loadMoreEnable, this);
     }
 
     public void skipToLogin() {
