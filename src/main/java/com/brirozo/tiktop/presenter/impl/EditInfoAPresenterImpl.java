@@ -1,12 +1,10 @@
 package com.brirozo.tiktop.presenter.impl;
 
-import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.brirozo.tiktop.data.UploadImgBean;
 import com.brirozo.tiktop.presenter.inter.IEditInfoAPresenter;
 import com.brirozo.tiktop.utils.CallBackUtil;
-import com.brirozo.tiktop.utils.MD5Util;
 import com.brirozo.tiktop.utils.RequestUploadUtil;
 import com.brirozo.tiktop.utils.RequestUtil;
 import com.brirozo.tiktop.view.inter.IEditInfoAView;
@@ -14,11 +12,8 @@ import com.brirozo.tiktop.view.inter.IEditInfoAView;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
@@ -48,20 +43,7 @@ public class EditInfoAPresenterImpl implements IEditInfoAPresenter {
 
     @Override
     public void uploadImg(File file) {
-        // Same signing as TikTopPublishFPresenterImpl.uploadImg: seconds, Base64 with all
-        // whitespace removed, then md5.
-        long timeStap = System.currentTimeMillis() / 1000;
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-
-        String base64SignString = Base64.encodeToString(("timestamp=" + timeStap + "&timestamp=" + timeStap + "&privatekey=" + MD5Util.md5Key).getBytes(),
-                Base64.DEFAULT).trim();
-        String dest = Pattern.compile("\\s*|\t|\r|\n").matcher(base64SignString).replaceAll("");
-        builder.addFormDataPart("sign", MD5Util.md5(dest));
-
-        builder.addFormDataPart("timestamp", "" + timeStap);
-        builder.addFormDataPart("upfile", file.getName(), fileBody);
-
+        MultipartBody.Builder builder = TikTopPublishFPresenterImpl.signedImageBody(file);
         RequestUploadUtil.createRequest(mIEditInfoAView, "").uploadImg(builder.build().parts()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

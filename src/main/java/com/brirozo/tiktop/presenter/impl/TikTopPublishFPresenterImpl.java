@@ -38,8 +38,11 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
         mITikTopPublishFView = fITikTopPublishFView;
     }
 
-    @Override
-    public void uploadImg(File file) {
+    /**
+     * The upload's multipart body: the signed timestamp and the file. EditInfoAPresenterImpl
+     * uploads the avatar with it too.
+     */
+    static MultipartBody.Builder signedImageBody(File file) {
         // Seconds, not milliseconds, for example 12345678 ms becomes 12345. The same value feeds
         // the signing string and the timestamp field, so both must come from this one variable.
         long timeStap = System.currentTimeMillis() / 1000;
@@ -56,6 +59,12 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
 
         builder.addFormDataPart("timestamp", "" + timeStap);
         builder.addFormDataPart("upfile", file.getName(), fileBody);
+        return builder;
+    }
+
+    @Override
+    public void uploadImg(File file) {
+        MultipartBody.Builder builder = signedImageBody(file);
 
         // Loading is shown before the request is queued, so a callback can never arrive before it.
         mITikTopPublishFView.showLoading("上传图片...");
