@@ -31,8 +31,8 @@ import java.util.ArrayList;
  * indicator. Views are built in code.
  */
 public class GPreviewActivity extends FragmentActivity {
-    static final String EXTRA_URLS = "preview_urls";
-    static final String EXTRA_INDEX = "preview_index";
+    public static final String EXTRA_URLS = "preview_urls";
+    public static final String EXTRA_INDEX = "preview_index";
     static final String EXTRA_SINGLE_FLING = "preview_single_fling";
 
     private ArrayList<String> urls;

@@ -148,6 +148,7 @@ public class FeedTest extends AppTest {
         TikTopHomeFragment f = tab(TikTopHomeFragment.class);
         assertEquals("山川摄影", ((TextView) row(f, 0, R.id.user_name)).getText().toString());
         assertEquals("37", ((TextView) row(f, 0, R.id.zan_count)).getText().toString());
+        assertEquals(View.GONE, row(f, 0, R.id.ad_par).getVisibility());
         pager(f).setCurrentItem(4, false);
         waitFor(() -> pager(f).getAdapter().getItemCount() == 10);
         pager(f).setCurrentItem(5, false);
@@ -159,6 +160,16 @@ public class FeedTest extends AppTest {
         row(f, 5, R.id.img).performClick();
         assertEquals(View.VISIBLE, row(f, 5, R.id.bottom).getVisibility());
         assertEquals(View.VISIBLE, row(f, 5, R.id.right).getVisibility());
+
+        System.setProperty("backend.ad", "show");
+        try {
+            TikTopHomeFragment shown = tab(TikTopHomeFragment.class);
+            assertEquals(View.VISIBLE, row(shown, 0, R.id.ad_par).getVisibility());
+            assertEquals("推荐", ((TextView) row(shown, 0, R.id.ad_title)).getText().toString());
+            assertEquals("每天都有新壁纸", ((TextView) row(shown, 0, R.id.ad_content)).getText().toString());
+        } finally {
+            System.clearProperty("backend.ad");
+        }
     }
 
     @Test
@@ -251,6 +262,5 @@ public class FeedTest extends AppTest {
         assertNull(SPSearchUtil.getString("token", null));
         assertNull(CallBackUtil.dataReady(login, RequestUtil.getInstance().create().downloadFile(server.url() + "/files/none.png").execute()));
         toast("404Not Found");
-        assertEquals("[{\"target\":\"hide\"}]", CallBackUtil.dataReady0(login, RequestUtil.getInstance().getADConfig().getADConfig(new HashMap<>()).execute()));
     }
 }

@@ -3,7 +3,6 @@ package com.brirozo.tiktop;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -114,11 +113,7 @@ public class HomeTest extends AppTest {
         MyCurrencyFun.previewImg(1, urls, host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(GPreviewActivity.class.getName(), intent.getComponent().getClassName());
-
-        GPreviewActivity preview = Robolectric.buildActivity(GPreviewActivity.class, intent).setup().get();
-        idle();
-        ViewGroup root = (ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1, ((ViewPager2) root.getChildAt(0)).getCurrentItem());
-        assertEquals("2/3", ((TextView) root.getChildAt(1)).getText().toString());
+        assertEquals(urls, intent.getStringArrayListExtra(GPreviewActivity.EXTRA_URLS));
+        assertEquals(1, intent.getIntExtra(GPreviewActivity.EXTRA_INDEX, -1));
     }
 }

@@ -138,17 +138,18 @@ public class MineTest extends AppTest {
 
         likeSeven();
         call(api().publish(Map.of("fileurl", server.url() + "/files/mine.png", "type", "风景", "title", "我的")));
+        // 获赞 counts the likes the user's own works received, not the likes the user gave
         call(api().doZan(Map.of("media_id", 1)));
+        call(api().doZan(Map.of("media_id", (int) field(server, "nextMediaId") - 1)));
         call(api().doFellow(Map.of("member_id", 1, "status", 0)));
         call(api().updateUserInfo(Map.of("autograph", "你好")));
         SmartRefreshLayout refresh = v.findViewById(R.id.refresh);
         refresh.autoRefresh();
         settle();
-        waitFor(() -> count(v, R.id.like_list) == 5 && count(v, R.id.list) == 1 && text(v, R.id.user_spec).equals("你好"));
-        assertEquals("1", text(v, R.id.zan_count));
-        assertEquals("1", text(v, R.id.fellow_count));
-        assertEquals("作品(1)", text(v, R.id.my_pager_count));
-        assertEquals("喜欢(7)", text(v, R.id.my_like));
+        // an earlier answer may carry part of the new state: wait until every value is there
+        waitFor(() -> count(v, R.id.like_list) == 5 && count(v, R.id.list) == 1 && text(v, R.id.user_spec).equals("你好")
+                && text(v, R.id.zan_count).equals("1") && text(v, R.id.fellow_count).equals("1")
+                && text(v, R.id.my_pager_count).equals("作品(1)") && text(v, R.id.my_like).equals("喜欢(7)"));
         RecyclerView works = v.findViewById(R.id.list);
         assertEquals(View.VISIBLE, works.getChildAt(0).findViewById(R.id.status_par).getVisibility());
 

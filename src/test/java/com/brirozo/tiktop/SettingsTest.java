@@ -14,8 +14,10 @@ import com.brirozo.tiktop.view.activity.TikTopAuthorHomeActivity;
 import com.brirozo.tiktop.view.activity.TikTopSettingActivity;
 import com.brirozo.tiktop.view.activity.TikTopWalletActivity;
 import com.brirozo.tiktop.view.fragment.tiktop.TikTopMineFragment;
+import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -25,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
@@ -115,17 +118,22 @@ public class SettingsTest extends AppTest {
             a = Robolectric.buildActivity(TikTopAuthorHomeActivity.class).setup().get();
             v = a.getWindow().getDecorView();
             assertEquals("0", text(v, R.id.fans_count));
+            // the works list loads the work's picture, and every GET of it is a play: hold those loads
+            Glide.with(a).pauseRequests();
         }
-        waitFor(() -> count(v, R.id.works_list) == 1);
         assertEquals(TikTopUserBean.getInstance().getInfo().getNickname(), text(v, R.id.name));
-        assertEquals("2", text(v, R.id.total_count));
-        assertEquals("0.0", text(v, R.id.total_income));
+        // getAuthorData's answer sets both numbers; the profit text "0.0" tells it arrived
+        waitFor(() -> text(v, R.id.total_income).equals("0.0"));
+        int plays = new JSONObject(call(api().getAuthorHomeData(new HashMap<>()))).getJSONObject("data").getInt("playback");
+        assertTrue(plays >= 2);
+        assertEquals(String.valueOf(plays), text(v, R.id.total_count));
         waitFor(() -> text(v, R.id.fans_count).equals("1"));
+        waitFor(() -> count(v, R.id.works_list) == 1);
         idle();
         View item = ((RecyclerView) v.findViewById(R.id.works_list)).getChildAt(0);
         assertEquals("山", text(item, R.id.title));
         assertTrue(text(item, R.id.time).matches("\\d{4}-\\d{2}-\\d{2}"));
-        assertEquals("下载量:2", text(item, R.id.play_count));
+        assertEquals("下载量:" + plays, text(item, R.id.play_count));
         assertEquals("收藏:1", text(item, R.id.sc_count));
         assertEquals("喜欢:0", text(item, R.id.like_count));
 

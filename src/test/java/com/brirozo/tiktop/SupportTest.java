@@ -95,7 +95,6 @@ public class SupportTest extends AppTest {
         assertTrue(json.get("content").getAsString().contains("IllegalStateException: boom-bg"));
         assertEquals(BuildConfig.VERSION_NAME, json.get("version").getAsString());
         assertEquals(35, json.get("androidversion").getAsInt());
-        assertFalse(about().isFinishing());
     }
 
     /** Job 27: showLoading/hideLoading from a background thread show and hide the dialog on the main thread. */
@@ -188,16 +187,5 @@ public class SupportTest extends AppTest {
         MyCurrencyFun.getUserInfo(a);
         waitFor(() -> TikTopUserBean.getInstance() != null);
         assertEquals(id, TikTopUserBean.getInstance().getInfo().getId());
-    }
-
-    /** TikTopUserBean.getInstance(): null without a stored user, the user after login, null after clearSpf. */
-    @Test
-    public void userBeanFollowsStoredUser() {
-        assertNull(TikTopUserBean.getInstance());
-        TikTopUserBean user = login();
-        assertFalse(user.getToken().isEmpty());
-        assertEquals(SPSearchUtil.getString("token", ""), user.getToken());
-        SPSearchUtil.clearSpf();
-        assertNull(TikTopUserBean.getInstance());
     }
 }

@@ -3,8 +3,6 @@ package com.brirozo.tiktop.pop;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,24 +66,11 @@ public class UpdateDialog extends DialogFragment {
     }
 
     /**
-     * percent 0..100. May be called from any thread; ignored before the view exists.
+     * percent 0..100, on the UI thread.
      */
     public void setProgress(int percent) {
-        Runnable show = new Runnable() {
-            @Override
-            public void run() {
-                if (binding == null) {
-                    return;
-                }
-                binding.popUpdateProgress.setProgress(percent);
-                binding.popUpdateText.setText(percent + "%");
-            }
-        };
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            show.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(show);
-        }
+        binding.popUpdateProgress.setProgress(percent);
+        binding.popUpdateText.setText(percent + "%");
     }
 
     public class UpdateEvent {

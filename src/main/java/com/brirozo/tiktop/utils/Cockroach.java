@@ -9,8 +9,8 @@ import android.os.Looper;
  * passed to the handler instead of ending the app.
  *
  * Main thread: a posted runnable runs Looper.loop() inside a try/catch, so every later message is
- * dispatched by that nested loop; after a catch the loop is entered again. uninstall() posts a
- * QuitCockroachException, which leaves the nested loop and returns to the normal one.
+ * dispatched by that nested loop; after a catch the loop is entered again. A
+ * QuitCockroachException leaves the nested loop and returns to the normal one.
  * Other threads: the default uncaught-exception handler; the failing thread ends, the app goes on.
  *
  * Under Robolectric ("robolectric" build fingerprint) the test pumps the main looper itself and a
@@ -24,7 +24,6 @@ public final class Cockroach {
     }
 
     private static ExceptionHandler sExceptionHandler;
-    private static Thread.UncaughtExceptionHandler sUncaughtExceptionHandler;
     private static boolean sInstalled = false;
 
     private Cockroach() {
@@ -61,7 +60,6 @@ public final class Cockroach {
             });
         }
 
-        sUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
@@ -71,25 +69,5 @@ public final class Cockroach {
                 }
             }
         });
-    }
-
-    /**
-     * Restores the previous default handler and leaves the nested main loop.
-     */
-    public static synchronized void uninstall() {
-        if (!sInstalled) {
-            return;
-        }
-        sInstalled = false;
-        sExceptionHandler = null;
-        Thread.setDefaultUncaughtExceptionHandler(sUncaughtExceptionHandler);
-        if (!"robolectric".equals(Build.FINGERPRINT)) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    throw new QuitCockroachException("Quit Cockroach");
-                }
-            });
-        }
     }
 }

@@ -17,8 +17,8 @@ public class SPSearchUtil {
     }
 
     /**
-     * Stores String, Boolean, Integer, Long and Float as themselves and anything else as its
-     * toString(). A null value removes the key.
+     * Stores String and Boolean as themselves and anything else as its toString(). A null value
+     * removes the key.
      */
     public static void put(String key, Object value) {
         SharedPreferences.Editor editor = getSp().edit();
@@ -28,12 +28,6 @@ public class SPSearchUtil {
             editor.putString(key, (String) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value.toString());
         }

@@ -2,7 +2,6 @@ package com.brirozo.tiktop.view.activity;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
@@ -82,11 +81,10 @@ public class ImageEncodeActivity extends MyBaseActivity implements IImageEncodeA
     }
 
     /**
-     * The selector returns a file path, or a content/file uri string on newer systems.
+     * The selector returns a file path.
      */
     private byte[] readImg(String path){
-        Uri uri = Uri.parse(path);
-        try (InputStream in = uri.getScheme()==null ? new FileInputStream(path) : getContentResolver().openInputStream(uri)) {
+        try (InputStream in = new FileInputStream(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int len;
