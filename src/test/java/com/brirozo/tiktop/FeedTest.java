@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brirozo.tiktop.base.MyCurrencyFun;
 import com.brirozo.tiktop.presenter.impl.LoginAPresenterImpl;
 import com.brirozo.tiktop.utils.CallBackUtil;
 import com.brirozo.tiktop.utils.MD5Util;
@@ -179,6 +180,10 @@ public class FeedTest extends AppTest {
         setWallpaper(f, R.id.pager_home, WallpaperManager.FLAG_SYSTEM);
         setWallpaper(f, R.id.pager_lock, WallpaperManager.FLAG_LOCK);
         setWallpaper(f, R.id.pager_both, WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK);
+        // a picture that fails to load ends the wait and says so
+        MyCurrencyFun.setWallPager(home, server.url() + "/files/none.png", WallpaperManager.getInstance(home), 0);
+        toast("设置失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -262,5 +267,8 @@ public class FeedTest extends AppTest {
         assertNull(SPSearchUtil.getString("token", null));
         assertNull(CallBackUtil.dataReady(login, RequestUtil.getInstance().create().downloadFile(server.url() + "/files/none.png").execute()));
         toast("404Not Found");
+        // a 200 answer that is no envelope (a picture) is reported, not dropped
+        assertNull(CallBackUtil.dataReady(login, RequestUtil.getInstance().create().downloadFile(server.url() + "/files/b1.png").execute()));
+        toast("数据解析异常");
     }
 }

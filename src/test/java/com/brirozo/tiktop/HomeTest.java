@@ -23,6 +23,7 @@ import com.previewlibrary.GPreviewActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -85,7 +86,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void videoFeedPagesPlayAndPauseByEvent() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TikTopHomeFragmentVideo()).commitNow();
         ViewPager2 pager = host.findViewById(R.id.pager_list);
         // page 0 of 3 is the third from the end, so the next batch is fetched at once
@@ -104,6 +106,14 @@ public class HomeTest extends AppTest {
         EventBus.getDefault().post(new PlayerEvent(0, 1));
         idle();
         assertEquals(ShadowVideoView.PAUSE, video(host, 1).getCurrentVideoState());
+
+        // the system recreates the pages (e.g. on rotation): each keeps its video, the old ones stop listening
+        PlayerFragment old = (PlayerFragment) host.getSupportFragmentManager().findFragmentByTag("f1");
+        controller.recreate();
+        assertFalse(EventBus.getDefault().isRegistered(old));
+        for (int i = 0; i < 2; i++) {
+            assertEquals(server.url() + "/files/v" + (i + 1) + ".mp4", video(controller.get(), i).getVideoURIString());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.brirozo.tiktop.view.fragment.tiktop.TikTopMineFragment;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +35,7 @@ import retrofit2.Call;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends AppTest {
@@ -176,12 +178,26 @@ public class MineTest extends AppTest {
         ActivityController<FragmentActivity> host = host(mine);
         View v = mine.getView();
         waitFor(() -> count(v, R.id.like_list) == 5);
+        SmartRefreshLayout refresh = v.findViewById(R.id.refresh);
+        // the works grid's load-more leaves the likes grid at its own page 2
+        refresh.autoLoadMore();
+        settle();
         v.findViewById(R.id.my_like).performClick();
-        ((SmartRefreshLayout) v.findViewById(R.id.refresh)).autoLoadMore();
+        int[] inserted = {0};
+        ((RecyclerView) v.findViewById(R.id.like_list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int n) {
+                inserted[0] += n;
+            }
+        });
+        refresh.autoLoadMore();
         settle();
         waitFor(() -> count(v, R.id.like_list) == 7);
+        assertEquals(2, inserted[0]);
         host.pause().resume();
         waitFor(() -> count(v, R.id.like_list) != 7);
         assertEquals(5, count(v, R.id.like_list));
+        host.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(mine));
     }
 }

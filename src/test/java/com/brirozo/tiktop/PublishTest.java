@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -57,17 +59,27 @@ public class PublishTest extends AppTest {
         form = (ViewGroup) activity.findViewById(R.id.img_title).getParent();
     }
 
-    /** A PNG in the cache dir (empty when size is 0), returned to the fragment as the picker would. */
-    private File pick(int size) throws Exception {
+    /**
+     * A PNG in the cache dir (empty when size is 0), returned to the fragment as the picker would:
+     * as its path, or as a content Uri (the picker's answer on Android Q and later).
+     */
+    private File pick(int size, boolean content) throws Exception {
         File file = new File(activity.getCacheDir(), "pick" + size + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (size > 0) Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String picked = file.getPath();
+        if (content) {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            Uri uri = Uri.parse("content://media/external/images/media/" + size);
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+            picked = uri.toString();
         }
         form.getChildAt(0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", request.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(file.getPath()))));
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picked))));
         idle();
         return file;
     }
@@ -93,9 +105,15 @@ public class PublishTest extends AppTest {
         assertEquals("你可以前往设置-权限-打开相应权限！", text(hint, R.id.msg));
         hint.findViewById(R.id.confirm).performClick();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        // a request cut off with no answer gives the same hint
+        form.getChildAt(0).performClick();
+        asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        idle();
+        assertEquals("你可以前往设置-权限-打开相应权限！", text(ShadowDialog.getLatestDialog(), R.id.msg));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        File picked = pick(16);
+        File picked = pick(16, true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img).getVisibility());
         publish.performClick();
         assertEquals("请填写壁纸标题", ShadowToast.getTextOfLatestToast());
@@ -126,16 +144,17 @@ public class PublishTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.select_default).getVisibility());
     }
 
-    /** An upload the server refuses (here: an empty file, code 0) must not leave "上传图片..." up. */
+    /** An upload the server refuses (here: an empty file, code 0) must not leave "上传图片..." up, and says why. */
     @Test
     public void refusedUploadHidesLoading() throws Exception {
         open(true);
-        pick(0);
+        pick(0, false);
         ((EditText) form.getChildAt(1)).setText("空图片");
         form.getChildAt(4).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("上传图片...", text(loading, R.id.id_tv_loading_dialog_text));
         assertTrue(loading.isShowing());
         waitFor(() -> !loading.isShowing());
+        waitFor(() -> ShadowToast.showedToast("请选择图片"));
     }
 }

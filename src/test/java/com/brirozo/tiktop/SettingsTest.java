@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,6 +73,7 @@ public class SettingsTest extends AppTest {
         wait(2);
         assertEquals("0MB", text(v, R.id.cache_value));
         assertFalse(junk.exists());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(v, "投诉建议");
         assertEquals("投诉或建议", text(dialog(a).getView(), R.id.title));
         dialog(a).getView().findViewById(R.id.confirm).performClick();

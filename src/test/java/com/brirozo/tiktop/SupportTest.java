@@ -79,6 +79,10 @@ public class SupportTest extends AppTest {
         idle();
         assertEquals(1, done[0]);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // a full-screen video that fails to load ends the ad flow as well
+        ADUtil.getInstance().initTTFullScreenAD(a);
+        waitFor(() -> done[0] == 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 26: a background thread's exception reaches the handler and is logged as JSON; the app goes on. */

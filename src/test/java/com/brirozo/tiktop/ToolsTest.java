@@ -167,6 +167,12 @@ public class ToolsTest extends AppTest {
         assertEquals(40, shown.getHeight());
         assertEquals("解密成功", ShadowToast.getTextOfLatestToast());
 
+        // Base64 of bytes that are no picture
+        content.setText(Base64.encodeToString("hello".getBytes(), Base64.DEFAULT));
+        decode.performClick();
+        idle();
+        assertEquals("解密失败", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+
         content.setText("not base64");
         decode.performClick();
         idle();

@@ -28,4 +28,8 @@ public class UnifiedBannerView extends FrameLayout {
     public boolean isValid() {
         return false;
     }
+
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -27,6 +27,10 @@ public class UnifiedInterstitialAD {
         return false;
     }
 
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** Nothing was loaded, so there is nothing to show. */
     public void showFullScreenAD(Activity activity) {
     }

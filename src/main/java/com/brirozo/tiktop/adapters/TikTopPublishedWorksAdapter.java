@@ -71,16 +71,17 @@ public class TikTopPublishedWorksAdapter extends RecyclerView.Adapter<TikTopPubl
     }
 
     /**
-     * Page 1 replaces the list reference. Any other page appends to the current list and rebinds
-     * rows 0 to size-1.
+     * Page 1 replaces the list reference. Any other page appends to the current list and reports
+     * the new rows as inserted.
      */
     public void update(List<PublishedWorksBean.DataBean> list, int page) {
         if (page == 1) {
             this.list = list;
             notifyDataSetChanged();
         } else {
+            int start = this.list.size();
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(start, list.size());
         }
     }
 

@@ -64,8 +64,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.ViewHolder
     public void update(List<VideoBean> list){
         this.list=list;
         Collections.reverse(list);
-        // Only rows 0 to size-1 of the new list are reported as changed.
-        notifyItemRangeChanged(0,list.size());
+        // The new list may differ in size, so every row is rebound.
+        notifyDataSetChanged();
     }
 
     public void setItemClickListener(RcvOnClickListener listener){

@@ -204,6 +204,8 @@ public class MyCurrencyFun {
                                     context.showToast("设置成功");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    context.hideLoading();
+                                    context.showToast("设置失败");
                                 }
 
                             }
@@ -220,6 +222,8 @@ public class MyCurrencyFun {
                                     context.showToast("设置成功");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    context.hideLoading();
+                                    context.showToast("设置失败");
                                 }
 
                             }
@@ -251,6 +255,8 @@ public class MyCurrencyFun {
                                     context.showToast("设置成功");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    context.hideLoading();
+                                    context.showToast("设置失败");
                                 }
 
                             }
@@ -258,6 +264,12 @@ public class MyCurrencyFun {
                         break;
                 }
 
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                context.hideLoading();
+                context.showToast("设置失败");
             }
 
             @Override

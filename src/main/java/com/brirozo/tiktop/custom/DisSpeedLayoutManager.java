@@ -21,6 +21,7 @@ public class DisSpeedLayoutManager extends LinearLayoutManager {
         super(context);
         this.contxt = context;
         setOrientation(orientation);
+        setReverseLayout(reverseLayout);
     }
 
     @Override

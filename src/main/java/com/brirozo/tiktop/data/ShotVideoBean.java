@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class ShotVideoBean {
         return list;
     }
 
-    public static class VideoData {
+    public static class VideoData implements Serializable {
         private String url_video;
 
         public String getUrl_video() {

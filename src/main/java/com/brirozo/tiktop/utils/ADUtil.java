@@ -259,6 +259,7 @@ public class ADUtil {
              */
             @Override
             public void onRenderFail() {
+                baseView.hideLoading();
                 adFinishederListener.adFinished();
             }
             /**
@@ -331,6 +332,7 @@ public class ADUtil {
             public void onError(int code, String message) {
                 baseView.hideLoading();
                 Log.e("wck", "onError: 全屏广告加载失败" + message);
+                adFinishederListener.adFinished();
             }
 
             @Override
@@ -404,6 +406,7 @@ public class ADUtil {
                 Log.e("wck", "onError: " + code + message);
                 baseView.hideLoading();
                 baseView.showToast("广告加载失败，请稍后重试！");
+                adFinishederListener.adFinished();
             }
 
             //视频资源缓存到本地的回调
@@ -493,7 +496,7 @@ public class ADUtil {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(ttSplashADId)
                 .setImageAcceptedSize(ResUtil.getPhoneWidthPixels(context), ResUtil.getPhoneHeightPixels(context))
-                .setExpressViewAcceptedSize(ResUtil.dp2px(context, ResUtil.getPhoneWidthPixels(context)), ResUtil.dp2px(context, ResUtil.getPhoneHeightPixels(context)))
+                .setExpressViewAcceptedSize(ResUtil.getPhoneWidthPixels(context) / context.getResources().getDisplayMetrics().density, ResUtil.getPhoneHeightPixels(context) / context.getResources().getDisplayMetrics().density)
                 .build();
         /**
          * 请求开屏广告，超时时间3000毫秒，对请求回调的广告作渲染处理
@@ -541,6 +544,7 @@ public class ADUtil {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
+                baseView.hideLoading();
                 adFinishederListener.adFinished();
             }
         }, 3000);
@@ -640,5 +644,13 @@ public class ADUtil {
         if (ttRewardVideoAd != null) {
             ttRewardVideoAd = null;
         }
+        if (tencentBannerAd != null) {
+            tencentBannerAd.destroy();
+        }
+        if (unifiedInterstitialAD != null) {
+            unifiedInterstitialAD.destroy();
+        }
+        // The next getInstance starts afresh, so this one no longer holds the screen or its ads.
+        instance = null;
     }
 }

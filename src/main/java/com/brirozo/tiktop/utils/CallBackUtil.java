@@ -23,6 +23,7 @@ public class CallBackUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                baseView.showDialog("数据解析异常");
             }
         } else {
             baseView.showDialog(response.code() + response.message());
@@ -43,6 +44,7 @@ public class CallBackUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                baseView.showDialog("数据解析异常");
             }
         } else {
             baseView.showDialog(response.code() + response.message());

@@ -77,6 +77,8 @@ public class LoadingDialogUtil {
         if (mLoadingDialog != null &&mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
+        // Dropped once hidden, so the dialog and its screen are not kept after the screen closes.
+        mLoadingDialog = null;
     }
 
 }

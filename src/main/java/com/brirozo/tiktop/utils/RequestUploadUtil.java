@@ -39,7 +39,7 @@ public class RequestUploadUtil {
     public static MyApi createBoxRequest(MyBaseView baseView, String loadingMsg) {
         baseView.showLoading(loadingMsg.equals("") ? "加载中..." : loadingMsg);
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.host("http://api.example/api.php/"))
+                .baseUrl(RequestUtil.host("https://api.example/api.php/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -48,7 +48,7 @@ public class RequestUploadUtil {
     public static MyApi createRequest(MyBaseView baseView, String loadingMsg) {
         baseView.showLoading(loadingMsg.equals("") ? "加载中..." : loadingMsg);
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.host("http://api.example/api.php/"))
+                .baseUrl(RequestUtil.host("https://api.example/api.php/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -56,7 +56,7 @@ public class RequestUploadUtil {
 
     public static MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(RequestUtil.host("http://api.example/api.php/"))
+                .baseUrl(RequestUtil.host("https://api.example/api.php/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);

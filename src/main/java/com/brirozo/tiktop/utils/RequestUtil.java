@@ -11,6 +11,7 @@ import java.net.URLDecoder;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -33,6 +34,9 @@ public class RequestUtil {
     static boolean isRelease = true;
 
     private static RequestUtil requestUtil;
+
+    // One pool for the callbacks of download() and getADConfig(): idle threads end after a minute.
+    private static final ExecutorService callbackExecutor = Executors.newCachedThreadPool();
 
     /**
      * The host setting: with the system property "tiktop.host" set (e.g. http://127.0.0.1:18080),
@@ -82,7 +86,7 @@ public class RequestUtil {
                         for (String str : paramsMap.keySet()) {
                             signStr = signStr + str + "=" + URLDecoder.decode(paramsMap.get(str).toString(), "UTF-8") + "&";
                         }
-                        Log.e("wck", "intercept 参数sign: " + signStr);
+                        Log.e("wck", "intercept 参数sign: " + paramsMap.keySet());
 
                         String params = signStr.length() != 0 ?
                                 Base64.encodeToString((signStr.substring(0, signStr.length() - 1) + "&timestamp=" + timestamp + "&privatekey=" + MD5Util.md5Key).getBytes(), Base64.DEFAULT).trim() :
@@ -111,7 +115,7 @@ public class RequestUtil {
     public MyApi createRequest(MyBaseView baseView, String loadingMsg) {
         baseView.showLoading(loadingMsg.equals("") ? "加载中..." : loadingMsg);
         return new Retrofit.Builder()
-                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
+                .baseUrl(host(isRelease ? "https://api.example/api.php/":"https://staging.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -120,7 +124,7 @@ public class RequestUtil {
 
     public MyApi createRequest() {
         return new Retrofit.Builder()
-                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
+                .baseUrl(host(isRelease ? "https://api.example/api.php/":"https://staging.example/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -129,7 +133,7 @@ public class RequestUtil {
 
     public MyApi create() {
         return new Retrofit.Builder()
-                .baseUrl(host(isRelease ? "http://api.example/api.php/":"http://staging.example/api/"))
+                .baseUrl(host(isRelease ? "https://api.example/api.php/":"https://staging.example/api/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -138,7 +142,7 @@ public class RequestUtil {
     // 获取验证码
     public MyApi getVerCode() {
         return new Retrofit.Builder()
-                .baseUrl(host("http://admin.example/"))
+                .baseUrl(host("https://admin.example/"))
                 .client(client)
                 .build()
                 .create(MyApi.class);
@@ -146,9 +150,9 @@ public class RequestUtil {
 
     public MyApi download() {
         return new Retrofit.Builder()
-                .baseUrl(host("http://admin.example/"))
+                .baseUrl(host("https://admin.example/"))
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build()
                 .create(MyApi.class);
     }
@@ -156,9 +160,9 @@ public class RequestUtil {
 
     public MyApi getADConfig() {
         return new Retrofit.Builder()
-                .baseUrl(host("http://admin.example/api/config/"))
+                .baseUrl(host("https://admin.example/api/config/"))
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build()
                 .create(MyApi.class);
     }

@@ -122,7 +122,9 @@ public class TikTopHomeFPresenterImpl implements ITikTopHomeFPresenter {
 
     @Override
     public void getVideoList(int page) {
-        RequestUtil.getInstance().createRequest().getVideoList(new HashMap<>()).enqueue(new Callback<ResponseBody>() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        RequestUtil.getInstance().createRequest().getVideoList(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 

@@ -32,7 +32,7 @@ public class TikTopHotFPresenterImpl implements ITikTopHotFPresenter {
     @Override
     public void getPagerData(int page) {
         Map<String, Object> map = new HashMap<>();
-        map.put("page", 1);
+        map.put("page", page);
         RequestUtil.getInstance().createRequest().getPageDate(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

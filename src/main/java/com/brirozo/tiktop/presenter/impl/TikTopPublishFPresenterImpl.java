@@ -79,13 +79,15 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         int status = jsonObject.getInt("code");
-                        // Only a body code of 1 reaches uploadSuccess. Other codes only hide the
-                        // loading.
+                        // Only a body code of 1 reaches uploadSuccess. Other codes show the
+                        // server's message.
                         if (status == 1) {
                             String data = jsonObject.getString("data");
                             Gson gson = new Gson();
                             UploadImgBean uploadImgBean = gson.fromJson(data, UploadImgBean.class);
                             mITikTopPublishFView.uploadSuccess(uploadImgBean.getInfo().getPreview_url());
+                        } else {
+                            mITikTopPublishFView.showDialog(jsonObject.getString("msg"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

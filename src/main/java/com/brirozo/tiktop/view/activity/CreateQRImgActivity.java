@@ -71,6 +71,7 @@ public class CreateQRImgActivity extends MyBaseActivity implements ICreateQRImgA
                             binding.qrCodeImg.setImageBitmap(qrBitmap);
                         } catch (Exception e) {
                             Log.w("buildBitmap", e);
+                            showToast("生成失败");
                         }
                         hideLoading();
                     }

@@ -58,6 +58,10 @@ public class DecodeImageActivity extends MyBaseActivity implements IDecodeImageA
                     try{
                         byte[] decodedString = Base64.decode(binding.content.getText().toString().trim(), Base64.DEFAULT);
                         Bitmap decodeByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+                        if (decodeByte == null) {
+                            // Base64 that is not a picture fails like text that is not Base64.
+                            throw new IllegalArgumentException("not an image");
+                        }
                         binding.img.setImageBitmap(decodeByte);
                         showToast("解密成功");
                     }catch (Exception e){

@@ -46,6 +46,7 @@ public class TikTopSettingActivity extends MyBaseActivity implements ITikTopSett
                      // cache again.
                      SystemCacheUtil.clearAllCache(context);
                     binding.cacheValue.setText("0MB");
+                    hideLoading();
                     break;
                 case 2:
                     hideLoading();
@@ -178,6 +179,7 @@ public class TikTopSettingActivity extends MyBaseActivity implements ITikTopSett
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Restores the status bar colour set in onCreate.
         StateBarUtils.changeStateBarColor(0,this);
     }

@@ -62,14 +62,22 @@ public class PlayerFragment extends MyBaseFragment implements IPlayerFView {
         }
     };
 
+    /** For the system, which recreates the page with the arguments the other constructor set. */
+    public PlayerFragment() {
+    }
+
     public PlayerFragment(ShotVideoBean.VideoData videoData, int currentIndex) {
-        this.videoData = videoData;
-        this.currentIndex = currentIndex;
+        Bundle args = new Bundle();
+        args.putSerializable("videoData", videoData);
+        args.putInt("currentIndex", currentIndex);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        videoData = (ShotVideoBean.VideoData) requireArguments().getSerializable("videoData");
+        currentIndex = requireArguments().getInt("currentIndex");
         EventBus.getDefault().register(this);
         mIPlayerFPresenter = new PlayerFPresenterImpl(this);
     }
@@ -204,9 +212,10 @@ public class PlayerFragment extends MyBaseFragment implements IPlayerFView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending messages would otherwise still run and use binding after the fragment is
-        // destroyed.
+        // Pending messages and events would otherwise still run and use binding after the
+        // fragment is destroyed.
         handler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -366,6 +366,7 @@ public class TikTopHomeFragment extends MyBaseFragment implements ITikTopHomeFVi
                                         ADUtil.getInstance().initFullScreenAD(getActivity());
                                     }
                                 } else {
+                                    targetType = 0;
                                     if (MyCurrencyFun.getADStatus() == 1) {
                                         ADUtil.getInstance().initTTVideoAD(getActivity());
                                     } else {

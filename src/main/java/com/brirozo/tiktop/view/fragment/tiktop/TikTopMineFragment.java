@@ -50,10 +50,10 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
     private TikTopMyLikeAdapter likeAdapter;
 
     /**
-     * One page counter serves both grids. Refresh sets it to 1 and load-more increments it before
-     * requesting, so the first load-more asks for page 2.
+     * page counts the works grid and likePage the likes grid. Refresh sets both to 1 and load-more
+     * increments the shown grid's before requesting, so its first load-more asks for page 2.
      */
-    private int page=1;
+    private int page=1, likePage=1;
     private int loadType=1;//1表示获取我的作品  2我喜欢的作品
 
     @Override
@@ -63,6 +63,12 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
         // main thread because it touches views.
         EventBus.getDefault().register(this);
         mITikTopMineFPresenter=new TikTopMineFPresenterImpl(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -93,9 +99,10 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
         super.onResume();
         // Every resume reloads both grids from page 1.
         page=1;
+        likePage=1;
         mITikTopMineFPresenter.getMyInfo();
         mITikTopMineFPresenter.getMyPager(page);
-        mITikTopMineFPresenter.getMyLike(page);
+        mITikTopMineFPresenter.getMyLike(likePage);
         // Ad status 1 shows the TT banner and 2 the Tencent banner. Any other value shows no
         // banner.
         if (MyCurrencyFun.getADStatus() == 1) {
@@ -137,11 +144,12 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
         if (loadType==1){
+            page++;
             mITikTopMineFPresenter.getMyPager(page);
         }else {
-            mITikTopMineFPresenter.getMyLike(page);
+            likePage++;
+            mITikTopMineFPresenter.getMyLike(likePage);
         }
         mITikTopMineFPresenter.getMyInfo();
         // The loading indicator is ended right after the requests are issued, not when their
@@ -152,9 +160,10 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page=1;
+        likePage=1;
         mITikTopMineFPresenter.getMyInfo();
         mITikTopMineFPresenter.getMyPager(page);
-        mITikTopMineFPresenter.getMyLike(page);
+        mITikTopMineFPresenter.getMyLike(likePage);
         MyCurrencyFun.getUserInfo(this);
         binding.refresh.finishRefresh();
     }
@@ -198,7 +207,7 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
                 }
             });
         }else {
-            likeAdapter.update(data.getList(),page);
+            likeAdapter.update(data.getList(),likePage);
         }
     }
 

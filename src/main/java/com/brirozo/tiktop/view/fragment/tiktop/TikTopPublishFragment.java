@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.FileUtils;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -33,6 +34,10 @@ import com.brirozo.tiktop.view.inter.ITikTopPublishFView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,9 +80,10 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
          * 注册权限回掉
          * */
         resultLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), map -> {
-            // Both permissions must be granted before opening the selector. Otherwise a dialog is
-            // shown, and which == 1 opens this app's system details page.
-            if (map.get(Manifest.permission.CAMERA) && map.get(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            // Both permissions must be granted before opening the selector. Otherwise, or when the
+            // request was cut off with no answer, a dialog is shown, and which == 1 opens this
+            // app's system details page.
+            if (Boolean.TRUE.equals(map.get(Manifest.permission.CAMERA)) && Boolean.TRUE.equals(map.get(Manifest.permission.READ_EXTERNAL_STORAGE))) {
                 doSelectImg();
             } else {
                 MyTipsDialog.getInstance().setTitle("温馨提示").setMsg("你可以前往设置-权限-打开相应权限！").setCancelText("取消").setConfirmText("设置").setClickListener(new MyTipsDialog.ViewClickListener() {
@@ -188,7 +194,7 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
 
     @Override
     public void showDialog(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -295,11 +301,21 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
 
     private void uploadImg(){
         File file;
-        // On Android Q and later the stored string is parsed as a Uri and its path is used.
+        // On Android Q and later the stored string is parsed as a Uri and its path is used; a
+        // content Uri has no file path, so its bytes are copied to the cache and the copy is sent.
         // Earlier versions use it directly as a file path.
         if (VersionUtils.isAndroidQ()){
             Uri uri = Uri.parse(selectImg.get(0));
             file=new File(uri.getPath());
+            if ("content".equals(uri.getScheme())) {
+                file = new File(getContext().getCacheDir(), file.getName());
+                try (InputStream in = getContext().getContentResolver().openInputStream(uri);
+                     OutputStream out = new FileOutputStream(file)) {
+                    FileUtils.copy(in, out);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             file=new File(selectImg.get(0));
         }
