@@ -30,14 +30,14 @@ import java.util.List;
 public class TikTopPagerPreviewAdapter extends RecyclerView.Adapter<TikTopPagerPreviewAdapter.ViewHolder> {
     private boolean isHead=false;
     private Context context;
-    private TikTopDataBean list;
+    private TikTopDataBean dataBean;
     private ItemVideoBinding binding;
     private RcvOnClickListener itemClickListener;
     private List<NativeExpressADView> mAdViewList;
 
-    public TikTopPagerPreviewAdapter(Context context, TikTopDataBean list) {
+    public TikTopPagerPreviewAdapter(Context context, TikTopDataBean dataBean) {
         this.context = context;
-        this.list = list;
+        this.dataBean = dataBean;
     }
 
     @NonNull
@@ -52,28 +52,28 @@ public class TikTopPagerPreviewAdapter extends RecyclerView.Adapter<TikTopPagerP
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder,int position) {
         //图片
-        ImageLoadUtil.loadImage(context,list.getList().get(position).getImgUrl(),0,holder.img);
+        ImageLoadUtil.loadImage(context,dataBean.getList().get(position).getImgUrl(),0,holder.img);
         //头像
-        ImageLoadUtil.loadImage(context,list.getList().get(position).getHead_portrait(),100,holder.userImg);
+        ImageLoadUtil.loadImage(context,dataBean.getList().get(position).getHead_portrait(),100,holder.userImg);
         //广告
-        if (list.getAd().get(0).getTarget().equals("show")){
+        if (dataBean.getAd().get(0).getTarget().equals("show")){
             // Only the first ad entry is read, so getAd() must hold at least one entry even when
             // ads are hidden. Any target other than "show" hides the ad block.
             holder.adPar.setVisibility(View.VISIBLE);
-            ImageLoadUtil.loadImage(context,list.getAd().get(0).getImage(),0,holder.adImg);
-            holder.adTitle.setText(list.getAd().get(0).getTitle());
-            holder.adContent.setText(list.getAd().get(0).getContent());
+            ImageLoadUtil.loadImage(context,dataBean.getAd().get(0).getImage(),0,holder.adImg);
+            holder.adTitle.setText(dataBean.getAd().get(0).getTitle());
+            holder.adContent.setText(dataBean.getAd().get(0).getContent());
         }else {
             holder.adPar.setVisibility(View.GONE);
         }
         //名字
-        holder.name.setText(list.getList().get(position).getNickname());
+        holder.name.setText(dataBean.getList().get(position).getNickname());
         // Appending to "" turns the count into text. Passing a bare int to setText would treat it
         // as a resource id.
-        holder.zanCount.setText(list.getList().get(position).getZan()+"");
-        holder.time.setText(ResUtil.getDateByLong(list.getList().get(position).getCreate_time()));
+        holder.zanCount.setText(dataBean.getList().get(position).getZan()+"");
+        holder.time.setText(ResUtil.getDateByLong(dataBean.getList().get(position).getCreate_time()));
         //收藏
-        if (list.getList().get(position).getUser_collection()==0){
+        if (dataBean.getList().get(position).getUser_collection()==0){
             // A collection flag of 0 shows icon_sc and any other value shows icon_sc_y. Both
             // branches set the icon because rows are recycled.
             holder.cangImg.setImageResource(R.mipmap.icon_sc);
@@ -81,7 +81,7 @@ public class TikTopPagerPreviewAdapter extends RecyclerView.Adapter<TikTopPagerP
             holder.cangImg.setImageResource(R.mipmap.icon_sc_y);
         }
         //关注
-        if (list.getList().get(position).getUser_follow()==0){
+        if (dataBean.getList().get(position).getUser_follow()==0){
             // A follow flag of 0 gives "+" before the label, white text on red. Any other value
             // gives the followed label in gray. All three properties are set in both branches so a
             // recycled row carries nothing over.
@@ -147,7 +147,7 @@ public class TikTopPagerPreviewAdapter extends RecyclerView.Adapter<TikTopPagerP
 
     @Override
     public int getItemCount() {
-        return list.getList().size();
+        return dataBean.getList().size();
     }
 
     public void setmAdViewList(List<NativeExpressADView> mAdViewList) {
@@ -159,7 +159,7 @@ public class TikTopPagerPreviewAdapter extends RecyclerView.Adapter<TikTopPagerP
      * were, and all rows rebind.
      */
     public void update(List<TikTopDataBean.DataBean> list, int page) {
-        this.list.setList(list);
+        this.dataBean.setList(list);
         notifyDataSetChanged();
 
     }

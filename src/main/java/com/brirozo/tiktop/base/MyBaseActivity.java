@@ -68,22 +68,22 @@ public abstract class MyBaseActivity extends FragmentActivity {
     }
 
     /**
-     * Adds the status bar height above v: as top margin when b is true (views laid over full
-     * screen content), as top padding when b is false (bars whose background should reach the
+     * Adds the status bar height above v: as top margin when asMargin is true (views laid over full
+     * screen content), as top padding when asMargin is false (bars whose background should reach the
      * top edge). A view without margin params always gets padding.
      */
-    protected void setTopMargin(View v, boolean b) {
-        addStatusBarHeight(v, b);
+    protected void setTopMargin(View v, boolean asMargin) {
+        addStatusBarHeight(v, asMargin);
     }
 
-    static void addStatusBarHeight(View v, boolean b) {
+    static void addStatusBarHeight(View v, boolean asMargin) {
         int height = 0;
         int id = v.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (id > 0) {
             height = v.getResources().getDimensionPixelSize(id);
         }
         ViewGroup.LayoutParams params = v.getLayoutParams();
-        if (b && params instanceof ViewGroup.MarginLayoutParams) {
+        if (asMargin && params instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) params).topMargin += height;
             v.setLayoutParams(params);
         } else {

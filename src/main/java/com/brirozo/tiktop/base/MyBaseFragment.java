@@ -88,8 +88,8 @@ public abstract class MyBaseFragment extends Fragment {
     /**
      * Adds the status bar height above v, as MyBaseActivity does.
      */
-    protected void setTopMargin(View v, boolean b) {
-        MyBaseActivity.addStatusBarHeight(v, b);
+    protected void setTopMargin(View v, boolean asMargin) {
+        MyBaseActivity.addStatusBarHeight(v, asMargin);
     }
 
     /**

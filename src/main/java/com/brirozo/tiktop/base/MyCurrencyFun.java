@@ -122,7 +122,7 @@ public class MyCurrencyFun {
     }
 
     //刷新当前的许愿值
-    public static void showWishPresent(float currentV, float newV, long costTime, TextView tartView) {
+    public static void showWishPresent(float currentV, float newV, long costTime, TextView targetView) {
 
         // Starting from zero skips the animation and sets the text at once.
         if (currentV != 0) {
@@ -132,9 +132,9 @@ public class MyCurrencyFun {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Same cap as the branch below, so the animated text never goes past 100.00%.
                     if ((float) animation.getAnimatedValue() < 1) {
-                        tartView.setText("当前许愿值" + String.format("%.2f", ((float) animation.getAnimatedValue() * 100)) + "%");
+                        targetView.setText("当前许愿值" + String.format("%.2f", ((float) animation.getAnimatedValue() * 100)) + "%");
                     } else {
-                        tartView.setText("当前许愿值100.00%");
+                        targetView.setText("当前许愿值100.00%");
                     }
                 }
             });
@@ -143,9 +143,9 @@ public class MyCurrencyFun {
             valueAnimator.start();
         } else {
             if (newV < 1) {
-                tartView.setText("当前许愿值" + String.format("%.2f", (newV * 100)) + "%");
+                targetView.setText("当前许愿值" + String.format("%.2f", (newV * 100)) + "%");
             } else {
-                tartView.setText("当前许愿值100.00%");
+                targetView.setText("当前许愿值100.00%");
             }
         }
 

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class DisSpeedLayoutManager extends LinearLayoutManager {
 
     private float MILLISECONDS_PER_INCH = 0.03F;  //RecyclerView每英寸的移动速度（默认0.03）
-    private Context contxt;
+    private Context context;
 
     public DisSpeedLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context);
-        this.contxt = context;
+        this.context = context;
         setOrientation(orientation);
         setReverseLayout(reverseLayout);
     }
@@ -53,7 +53,7 @@ public class DisSpeedLayoutManager extends LinearLayoutManager {
     public void setSpeedSlow() {
         //自己在这里用density去乘，希望不同分辨率设备上滑动速度相同
         //0.6f是自己估摸的一个值，可以根据不同需求自己修改
-        MILLISECONDS_PER_INCH = contxt.getResources().getDisplayMetrics().density * 0.6f;
+        MILLISECONDS_PER_INCH = context.getResources().getDisplayMetrics().density * 0.6f;
     }
 
 
@@ -62,6 +62,6 @@ public class DisSpeedLayoutManager extends LinearLayoutManager {
      */
     public void setSpeedFast(float value) {
         //自己在这里用density去乘，希望不同分辨率设备上滑动速度相同
-        MILLISECONDS_PER_INCH = contxt.getResources().getDisplayMetrics().density * value;
+        MILLISECONDS_PER_INCH = context.getResources().getDisplayMetrics().density * value;
     }
 }

@@ -39,7 +39,7 @@ public class ADUtil {
     public static ADUtil instance;
     private RewardVideoAD mRewardVideoAD;
     private String mRewardVideoADId = "YOUR_GDT_REWARD_VIDEO_AD_ID";//腾讯激励视频ID
-    private String gdyBannerADId = "YOUR_GDT_BANNER_AD_ID";//广点通banner id
+    private String gdtBannerADId = "YOUR_GDT_BANNER_AD_ID";//广点通banner id
     private String splashADId = "YOUR_GDT_SPLASH_AD_ID";//开屏
     private String fullScreenADId = "YOUR_GDT_FULL_SCREEN_AD_ID";//全屏视频
     private String nativeExpressADId = "YOUR_GDT_NATIVE_EXPRESS_AD_ID";//广点通原生模板id
@@ -53,7 +53,7 @@ public class ADUtil {
     private SplashAD splashAD;
     private UnifiedInterstitialAD unifiedInterstitialAD;
     private UnifiedBannerView tencentBannerAd;
-    private ADFinishListener adFinishederListener;
+    private ADFinishListener adFinishListener;
     private TTRewardVideoAd ttRewardVideoAd;
     private TTFullScreenVideoAd ttFullScreenVideoAd;
     private TTNativeExpressAd ttBannerAd;
@@ -119,7 +119,7 @@ public class ADUtil {
             @Override
             public void onADClose() {
                 Log.e("wck", "onADClose: 优量汇激励视频关闭");
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
 
             @Override
@@ -127,7 +127,7 @@ public class ADUtil {
                 // 视频物料加载失败
                 baseView.hideLoading();
                 baseView.showToast("广告加载失败，请稍后重试！");
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
         });
         mRewardVideoAD.loadAD();
@@ -136,7 +136,7 @@ public class ADUtil {
     //优量汇banner
     public void initTencentBannerAd(Activity context, FrameLayout container) {
         // 创建UnifiedBannerView
-        tencentBannerAd = new UnifiedBannerView(context, gdyBannerADId, new UnifiedBannerADListener() {
+        tencentBannerAd = new UnifiedBannerView(context, gdtBannerADId, new UnifiedBannerADListener() {
             @Override
             public void onNoAD(AdError adError) {
                 Log.e("wck", "onNoAD: 优量汇banner加载失败" + adError.getErrorCode() + adError.getErrorMsg());
@@ -186,7 +186,7 @@ public class ADUtil {
             @Override
             public void onADDismissed() {
                 Log.e("wck","onADDismissed: 优量汇开屏关闭");
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
 
             @Override
@@ -202,7 +202,7 @@ public class ADUtil {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 baseView.hideLoading();
             }
 
@@ -217,7 +217,7 @@ public class ADUtil {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
 
             }
         });
@@ -260,7 +260,7 @@ public class ADUtil {
             @Override
             public void onRenderFail() {
                 baseView.hideLoading();
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
             /**
              * 广告曝光回调
@@ -282,7 +282,7 @@ public class ADUtil {
              */
             @Override
             public void onADClosed() {
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
             /**
              * 全屏广告打开回调
@@ -302,7 +302,7 @@ public class ADUtil {
             public void onNoAD(AdError adError) {
                 baseView.hideLoading();
                 Log.e("wck", "onNoAD优量汇全屏视频加载失败: " + adError.getErrorCode() + adError.getErrorMsg());
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
         };
         unifiedInterstitialAD = new UnifiedInterstitialAD(context, fullScreenADId, adListener);
@@ -332,7 +332,7 @@ public class ADUtil {
             public void onError(int code, String message) {
                 baseView.hideLoading();
                 Log.e("wck", "onError: 全屏广告加载失败" + message);
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
 
             @Override
@@ -364,7 +364,7 @@ public class ADUtil {
                     @Override
                     public void onAdClose() {
                         Log.e("wck", "onAdClose:全屏关闭");
-                        adFinishederListener.adFinished();
+                        adFinishListener.adFinished();
                     }
 
                     @Override
@@ -406,7 +406,7 @@ public class ADUtil {
                 Log.e("wck", "onError: " + code + message);
                 baseView.hideLoading();
                 baseView.showToast("广告加载失败，请稍后重试！");
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
 
             //视频资源缓存到本地的回调
@@ -439,7 +439,7 @@ public class ADUtil {
 
                         @Override
                         public void onAdClose() {
-                            adFinishederListener.adFinished();
+                            adFinishListener.adFinished();
                         }
 
                         @Override
@@ -510,7 +510,7 @@ public class ADUtil {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 baseView.hideLoading();
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
                 Log.e("wck", "onSplashLoadFail穿山甲开屏失败: " + csjAdError.getCode() + csjAdError.getMsg());
             }
 
@@ -519,7 +519,7 @@ public class ADUtil {
                 baseView.hideLoading();
                 View view = csjSplashAd.getSplashView();
                 if (container == null || view == null) {
-                    adFinishederListener.adFinished();
+                    adFinishListener.adFinished();
                     return;
                 }
                 container.removeAllViews();
@@ -537,7 +537,7 @@ public class ADUtil {
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                        adFinishederListener.adFinished();
+                        adFinishListener.adFinished();
                     }
                 });
             }
@@ -545,7 +545,7 @@ public class ADUtil {
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 baseView.hideLoading();
-                adFinishederListener.adFinished();
+                adFinishListener.adFinished();
             }
         }, 3000);
     }
@@ -633,7 +633,7 @@ public class ADUtil {
 
 
     public void setAdFinisherListener(ADFinishListener adFinishListener) {
-        this.adFinishederListener = adFinishListener;
+        this.adFinishListener = adFinishListener;
     }
 
     public void destroyADView() {

@@ -35,11 +35,11 @@ public class ImageLoadUtil {
     public static void loadImage(Context context, String url, int corner, ImageView imageView){
 
         final Object model = url;
-        Integer transition = R.mipmap.logo;
+        Integer defaultImage = R.mipmap.logo;
 
         if (corner == 0){
             RequestBuilder<Drawable> builder = Glide.with(context)
-                    .load(null == url || url.equals("") ? transition : model)
+                    .load(null == url || url.equals("") ? defaultImage : model)
                     .apply(options)
                     .skipMemoryCache(true);
 
@@ -53,13 +53,13 @@ public class ImageLoadUtil {
                                 RoundedCornersTransformation.CornerType.ALL));
             }
 
-            RequestBuilder builder2 = Glide.with(context)
-                    .load(null == url || url.equals("") ? transition : model)
+            RequestBuilder<Drawable> builder = Glide.with(context)
+                    .load(null == url || url.equals("") ? defaultImage : model)
                     .apply(options)
                     .skipMemoryCache(true)
                     .transform(cornerTransform);
 
-            builder2.into(imageView);
+            builder.into(imageView);
         }
 
 

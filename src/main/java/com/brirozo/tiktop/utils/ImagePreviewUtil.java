@@ -27,8 +27,8 @@ public class ImagePreviewUtil implements IZoomMediaLoader {
     }
 
     @Override
-    public void onStop(Fragment context) {
-        Glide.with(context).onStop();
+    public void onStop(Fragment fragment) {
+        Glide.with(fragment).onStop();
     }
 
     @Override

@@ -16,14 +16,14 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class LoadingDialogUtil {
 
     private static Dialog mLoadingDialog;
-    private static LoadingDialogUtil loadingDialog;
+    private static LoadingDialogUtil instance;
 
     public static LoadingDialogUtil getInstance() {
-        if (loadingDialog == null){
-            loadingDialog = new LoadingDialogUtil();
+        if (instance == null){
+            instance = new LoadingDialogUtil();
         }
         hideLoading();
-        return loadingDialog;
+        return instance;
     }
 
 

@@ -83,8 +83,8 @@ public class RequestUtil {
                             addBuild.addEncoded(body.encodedName(i), body.encodedValue(i));
                         }
                         String signStr = "";
-                        for (String str : paramsMap.keySet()) {
-                            signStr = signStr + str + "=" + URLDecoder.decode(paramsMap.get(str).toString(), "UTF-8") + "&";
+                        for (String key : paramsMap.keySet()) {
+                            signStr = signStr + key + "=" + URLDecoder.decode(paramsMap.get(key).toString(), "UTF-8") + "&";
                         }
                         Log.e("wck", "intercept 参数sign: " + paramsMap.keySet());
 

@@ -36,12 +36,12 @@ public class TikTopHotFPresenterImpl implements ITikTopHotFPresenter {
         RequestUtil.getInstance().createRequest().getPageDate(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopHotFView, response);
+                String content = CallBackUtil.dataReady(mITikTopHotFView, response);
                 // A null from dataReady stops here. That helper is passed the view, so any error
                 // display for a bad response is left to it.
-                if (cotent == null) return;
+                if (content == null) return;
 
-                TikTopDataBean bean = GsonUtil.getInstance().fromJson(cotent, TikTopDataBean.class);
+                TikTopDataBean bean = GsonUtil.getInstance().fromJson(content, TikTopDataBean.class);
                 mITikTopHotFView.showPager(bean);
             }
 
@@ -60,10 +60,10 @@ public class TikTopHotFPresenterImpl implements ITikTopHotFPresenter {
         RequestUtil.getInstance().createRequest().doZan(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopHotFView, response);
+                String content = CallBackUtil.dataReady(mITikTopHotFView, response);
                 // Logged before the null check, so a rejected response is logged as "null".
-                Log.e("wck", "onResponse点赞: " + cotent);
-                if (cotent == null) return;
+                Log.e("wck", "onResponse点赞: " + content);
+                if (content == null) return;
                 mITikTopHotFView.zanSuccess();
             }
 
@@ -84,9 +84,9 @@ public class TikTopHotFPresenterImpl implements ITikTopHotFPresenter {
         RequestUtil.getInstance().createRequest().doCang(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopHotFView, response);
-                Log.e("wck", "onResponse收藏: " + cotent);
-                if (cotent == null) return;
+                String content = CallBackUtil.dataReady(mITikTopHotFView, response);
+                Log.e("wck", "onResponse收藏: " + content);
+                if (content == null) return;
                 mITikTopHotFView.cangSuccess();
             }
 
@@ -106,9 +106,9 @@ public class TikTopHotFPresenterImpl implements ITikTopHotFPresenter {
         RequestUtil.getInstance().createRequest().doFellow(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopHotFView, response);
-                Log.e("wck", "onResponse关注: " + cotent);
-                if (cotent == null) return;
+                String content = CallBackUtil.dataReady(mITikTopHotFView, response);
+                Log.e("wck", "onResponse关注: " + content);
+                if (content == null) return;
                 mITikTopHotFView.fellowSuccess();
             }
 

@@ -39,10 +39,10 @@ public class TikTopMineFPresenterImpl implements ITikTopMineFPresenter {
         RequestUtil.getInstance().createRequest().myPager(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopMineFView, response);
-                if (cotent == null) return;
+                String content = CallBackUtil.dataReady(mITikTopMineFView, response);
+                if (content == null) return;
 
-                TikTopMyPager topMyPager = GsonUtil.getInstance().fromJson(cotent, TikTopMyPager.class);
+                TikTopMyPager topMyPager = GsonUtil.getInstance().fromJson(content, TikTopMyPager.class);
                 mITikTopMineFView.showMyPager(topMyPager);
             }
 
@@ -60,10 +60,10 @@ public class TikTopMineFPresenterImpl implements ITikTopMineFPresenter {
         RequestUtil.getInstance().createRequest().myLike(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopMineFView, response);
-                if (cotent == null) return;
+                String content = CallBackUtil.dataReady(mITikTopMineFView, response);
+                if (content == null) return;
 
-                MyLikeBean myLikeBean = GsonUtil.getInstance().fromJson(cotent, MyLikeBean.class);
+                MyLikeBean myLikeBean = GsonUtil.getInstance().fromJson(content, MyLikeBean.class);
                 mITikTopMineFView.showMyLike(myLikeBean);
             }
 
@@ -81,11 +81,11 @@ public class TikTopMineFPresenterImpl implements ITikTopMineFPresenter {
         RequestUtil.getInstance().createRequest().myInfo(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopMineFView, response);
+                String content = CallBackUtil.dataReady(mITikTopMineFView, response);
                 // Logged before the null check, so a rejected response still prints, as "null".
-                Log.e("wck", "onResponse用户数据: " + cotent);
-                if (cotent == null) return;
-                MyInfoBean myInfoBean = GsonUtil.getInstance().fromJson(cotent, MyInfoBean.class);
+                Log.e("wck", "onResponse用户数据: " + content);
+                if (content == null) return;
+                MyInfoBean myInfoBean = GsonUtil.getInstance().fromJson(content, MyInfoBean.class);
                 mITikTopMineFView.showMyInfo(myInfoBean);
             }
 

@@ -45,19 +45,19 @@ public class TikTopPublishFPresenterImpl implements ITikTopPublishFPresenter {
     static MultipartBody.Builder signedImageBody(File file) {
         // Seconds, not milliseconds, for example 12345678 ms becomes 12345. The same value feeds
         // the signing string and the timestamp field, so both must come from this one variable.
-        long timeStap = System.currentTimeMillis() / 1000;
+        long timestamp = System.currentTimeMillis() / 1000;
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // sign = md5 of the Base64 signing string with all whitespace removed
-        String base64SignString = Base64.encodeToString(("timestamp=" + timeStap + "&timestamp=" + timeStap + "&privatekey=" + MD5Util.md5Key).getBytes(),
+        String base64SignString = Base64.encodeToString(("timestamp=" + timestamp + "&timestamp=" + timestamp + "&privatekey=" + MD5Util.md5Key).getBytes(),
                 Base64.DEFAULT).trim();
         // Base64.DEFAULT wraps its output with line breaks every 76 characters, and trim() only
         // removes them at the ends, so the breaks inside must also be stripped before hashing.
         String dest = Pattern.compile("\\s*|\t|\r|\n").matcher(base64SignString).replaceAll("");
         builder.addFormDataPart("sign", MD5Util.md5(dest));
 
-        builder.addFormDataPart("timestamp", "" + timeStap);
+        builder.addFormDataPart("timestamp", "" + timestamp);
         builder.addFormDataPart("upfile", file.getName(), fileBody);
         return builder;
     }

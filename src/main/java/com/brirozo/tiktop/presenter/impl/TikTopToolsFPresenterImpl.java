@@ -36,11 +36,11 @@ public class TikTopToolsFPresenterImpl implements ITikTopToolsFPresenter {
         RequestUtil.getInstance().createRequest().getBannerData(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String cotent = CallBackUtil.dataReady(mITikTopToolsFView, response);
+                String content = CallBackUtil.dataReady(mITikTopToolsFView, response);
                 // A null from dataReady returns before parsing, so showBanner never receives a
                 // bean from a rejected response.
-                if (cotent == null) return;
-                TikTopBannerDateBean dateBean = GsonUtil.getInstance().fromJson(cotent, TikTopBannerDateBean.class);
+                if (content == null) return;
+                TikTopBannerDateBean dateBean = GsonUtil.getInstance().fromJson(content, TikTopBannerDateBean.class);
                 mITikTopToolsFView.showBanner(dateBean);
             }
 

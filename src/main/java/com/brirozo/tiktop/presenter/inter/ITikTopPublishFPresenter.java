@@ -10,7 +10,7 @@ public interface ITikTopPublishFPresenter {
     /**
      * Takes the path as a String, unlike uploadImg which takes a File.
      */
-    void doPublish(String path,String title, String name);
+    void doPublish(String filepath, String type, String title);
 
 
 }

@@ -3,8 +3,8 @@ package com.brirozo.tiktop.presenter.inter;
 public interface RcvOnClickListener {
 
     /**
-     * The view arrives as a String, and data needs a cast.
+     * The click type arrives as a String, and data needs a cast.
      */
-    void onItemClick(String view, Object data);
+    void onItemClick(String type, Object data);
 
 }

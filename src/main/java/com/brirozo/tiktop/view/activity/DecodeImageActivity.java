@@ -56,13 +56,13 @@ public class DecodeImageActivity extends MyBaseActivity implements IDecodeImageA
                     break;
                 case 1:
                     try{
-                        byte[] decodedString = Base64.decode(binding.content.getText().toString().trim(), Base64.DEFAULT);
-                        Bitmap decodeByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        if (decodeByte == null) {
+                        byte[] imageBytes = Base64.decode(binding.content.getText().toString().trim(), Base64.DEFAULT);
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                        if (bitmap == null) {
                             // Base64 that is not a picture fails like text that is not Base64.
                             throw new IllegalArgumentException("not an image");
                         }
-                        binding.img.setImageBitmap(decodeByte);
+                        binding.img.setImageBitmap(bitmap);
                         showToast("解密成功");
                     }catch (Exception e){
                         e.printStackTrace();

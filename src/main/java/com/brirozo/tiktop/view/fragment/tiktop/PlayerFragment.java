@@ -229,7 +229,7 @@ public class PlayerFragment extends MyBaseFragment implements IPlayerFView {
     }
 
     @Override
-    public void showDialog(String s) {
+    public void showDialog(String msg) {
 
     }
 }

@@ -104,11 +104,11 @@ public class TikTopHomeFragment extends MyBaseFragment implements ITikTopHomeFVi
             binding.pagerList.setAdapter(tikTopPagerPreviewAdapter);
             tikTopPagerPreviewAdapter.setItemClickListener(new RcvOnClickListener() {
                 @Override
-                public void onItemClick(String type, Object data) {
-                    // data carries the clicked position. type must be a numeric string, or
+                public void onItemClick(String type, Object position) {
+                    // position is the clicked item's index. type must be a numeric string, or
                     // Integer.parseInt throws NumberFormatException. currentIndex and detailsBean
                     // stay on this item until the next click, and the success callbacks update it.
-                    currentIndex = (int) data;
+                    currentIndex = (int) position;
                     detailsBean = list.get(currentIndex);
                     targetType = Integer.parseInt(type);
                     switch (Integer.parseInt(type)) {

@@ -78,19 +78,19 @@ public class TikTopMineFragment extends MyBaseFragment implements ITikTopMineFVi
 
     private void showUserInfo(){
         userBean=TikTopUserBean.getInstance();
-        String sss="还没编辑个性签名呢~";
+        String defaultSignature="还没编辑个性签名呢~";
         // A null instance means nobody is logged in, so placeholder header values are shown.
         if (userBean==null){
             binding.img.setImageResource(R.mipmap.logo_round);
             binding.name.setText("未登录");
             binding.userId.setText("ID");
-            binding.userSpec.setText(sss);
+            binding.userSpec.setText(defaultSignature);
         }else {
             ImageLoadUtil.loadImage(getContext(),userBean.getInfo().getHead_portrait(),100,binding.img);
             binding.name.setText(userBean.getInfo().getNickname());
             binding.userId.setText("ID:"+userBean.getInfo().getId());
             // An empty signature falls back to the placeholder text.
-            binding.userSpec.setText(userBean.getInfo().getAutograph().equals("")?sss:userBean.getInfo().getAutograph());
+            binding.userSpec.setText(userBean.getInfo().getAutograph().equals("")?defaultSignature:userBean.getInfo().getAutograph());
         }
     }
 

@@ -167,10 +167,9 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
     }
 
     @Override
-    public void uploadSuccess(String msg) {
-        // The string returned by the upload is passed to doPublish with the current category and
-        // title.
-        mITikTopPublishFPresenter.doPublish(msg,type,title);
+    public void uploadSuccess(String url) {
+        // The uploaded image's URL is passed to doPublish with the current category and title.
+        mITikTopPublishFPresenter.doPublish(url,type,title);
     }
 
     @Override
