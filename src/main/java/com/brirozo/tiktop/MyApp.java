@@ -45,7 +45,7 @@ public class MyApp extends Application {
             TTAdConfig config = new TTAdConfig.Builder()
                     .appId("YOUR_PANGLE_APP_ID")
                     .useTextureView(true) //使用TextureView控件播放视频
-                    .appName(ResUtil.getString(com.brirozo.tiktop.R.string.app_name))
+                    .appName(ResUtil.getString(R.string.app_name))
                     .useMediation(false) //是否使用聚合功能
                     .titleBarTheme(1)
                     .allowShowNotify(true) //是否允许sdk展示通知栏提示

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,8 +42,7 @@ public class TikTopMyPagerAdapter extends RecyclerView.Adapter<TikTopMyPagerAdap
         // binding must be assigned before the ViewHolder is built, because ViewHolder reads its
         // views from this field while it is constructed.
         binding = ItemMyVideoBinding.inflate(LayoutInflater.from(context), parent, false);
-        RelativeLayout root = binding.getRoot();
-        return new ViewHolder(root);
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,8 +42,7 @@ public class TikTopPublishedWorksAdapter extends RecyclerView.Adapter<TikTopPubl
         // binding must be assigned before the ViewHolder is built, because ViewHolder reads its
         // views from this field while it is constructed.
         binding = ItemMyWorksBinding.inflate(LayoutInflater.from(context), parent, false);
-        LinearLayout root = binding.getRoot();
-        return new ViewHolder(root);
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MyCurrencyFun {
     public static void getUserInfo(MyBaseView view) {
         // Sends an empty parameter map.
         RequestUtil.getInstance().createRequest()
-                .getUserInfo(new HashMap())
+                .getUserInfo(new HashMap<>())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

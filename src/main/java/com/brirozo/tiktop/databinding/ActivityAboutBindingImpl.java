@@ -82,7 +82,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.AboutActivity.AboutEvent) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

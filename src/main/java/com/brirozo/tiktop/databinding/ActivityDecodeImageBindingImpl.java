@@ -80,7 +80,7 @@ public class ActivityDecodeImageBindingImpl extends ActivityDecodeImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.DecodeImageActivity.DecodeImageEvent) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityDecodeImageBindingImpl extends ActivityDecodeImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

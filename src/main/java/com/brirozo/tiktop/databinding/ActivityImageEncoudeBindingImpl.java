@@ -79,7 +79,7 @@ public class ActivityImageEncoudeBindingImpl extends ActivityImageEncoudeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.ImageEncodeActivity.ImageEncodeEvent) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityImageEncoudeBindingImpl extends ActivityImageEncoudeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.LoginActivity.LoginEvent) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

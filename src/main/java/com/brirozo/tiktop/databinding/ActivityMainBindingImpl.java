@@ -112,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.HomeActivity.MainEvent) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.ServiceActivity.ServiceEvent) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityServiceBindingImpl extends ActivityServiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ActivityShowWebBindingImpl extends ActivityShowWebBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.ShowWebActivity.ShowWebEvent) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityShowWebBindingImpl extends ActivityShowWebBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.MyTipsDialog.MyTipsEvent) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class CurrencyDialogViewBindingImpl extends CurrencyDialogViewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -86,9 +86,9 @@ public class PopEditInfoBindingImpl extends PopEditInfoBinding implements com.br
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of clickListener. Any other id returns false so the caller knows
-        // nothing was set. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows nothing was set.
+        // A value of the wrong type throws ClassCastException.
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.EditInfoDialog.EditInfoDialogEvent) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PopEditInfoBindingImpl extends PopEditInfoBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class PopFirstLayBindingImpl extends PopFirstLayBinding implements com.br
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.FirstStartDialog.FirstStartEvent) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PopFirstLayBindingImpl extends PopFirstLayBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

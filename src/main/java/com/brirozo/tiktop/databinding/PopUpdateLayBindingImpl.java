@@ -85,7 +85,7 @@ public class PopUpdateLayBindingImpl extends PopUpdateLayBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.UpdateDialog.UpdateEvent) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PopUpdateLayBindingImpl extends PopUpdateLayBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class SelectHeadImgDialogBindingImpl extends SelectHeadImgDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.SelectHeadImgDialog.SelectHeadImgEvent) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class SelectHeadImgDialogBindingImpl extends SelectHeadImgDialogBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

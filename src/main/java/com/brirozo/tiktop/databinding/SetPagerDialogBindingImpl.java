@@ -80,7 +80,7 @@ public class SetPagerDialogBindingImpl extends SetPagerDialogBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.pop.SetPagerDialog.SetPagerEvent) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class SetPagerDialogBindingImpl extends SetPagerDialogBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class TiktopAuthorHomeBindingImpl extends TiktopAuthorHomeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.TikTopAuthorHomeActivity.TikTopAuthorHomeEvent) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class TiktopAuthorHomeBindingImpl extends TiktopAuthorHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

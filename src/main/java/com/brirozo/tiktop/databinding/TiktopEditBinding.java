@@ -40,7 +40,7 @@ public abstract class TiktopEditBinding extends ViewDataBinding {
   public final RelativeLayout top;
 
   /**
-   * Bindable, so a new value is announced with notifyPropertyChanged(1), which is how the subclass
+   * Bindable, so a new value is announced with notifyPropertyChanged(BR.clickListener), which is how the subclass
    * reports it.
    */
   @Bindable

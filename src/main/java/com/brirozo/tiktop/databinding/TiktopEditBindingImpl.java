@@ -114,9 +114,9 @@ public class TiktopEditBindingImpl extends TiktopEditBinding implements com.brir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is clickListener. Any other id returns false to show it does not belong to this
+        // Any other id returns false to show it does not belong to this
         // layout. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.EditInfoActivity.EditEvent) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class TiktopEditBindingImpl extends TiktopEditBinding implements com.brir
             // no rebinding of views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -40,7 +40,7 @@ public abstract class TiktopHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Announces property 1 and schedules a rebind. Views already wired keep their callbacks.
+   * Announces BR.clickListener and schedules a rebind. Views already wired keep their callbacks.
    */
   public abstract void setClickListener(@Nullable TikTopHomeFragment.TikTopHomeEvent ClickListener);
 

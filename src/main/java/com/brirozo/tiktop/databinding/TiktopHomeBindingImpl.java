@@ -75,9 +75,9 @@ public class TiktopHomeBindingImpl extends TiktopHomeBinding implements com.brir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is clickListener. Other ids return false, and a value of the wrong type throws
+        // Other ids return false, and a value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.fragment.tiktop.TikTopHomeFragment.TikTopHomeEvent) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class TiktopHomeBindingImpl extends TiktopHomeBinding implements com.brir
             // 0x1 changes no view. The callback picks up the new listener at the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

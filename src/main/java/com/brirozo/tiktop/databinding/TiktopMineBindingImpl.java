@@ -104,7 +104,7 @@ public class TiktopMineBindingImpl extends TiktopMineBinding implements com.brir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.fragment.tiktop.TikTopMineFragment.TikTopMineEvent) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class TiktopMineBindingImpl extends TiktopMineBinding implements com.brir
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

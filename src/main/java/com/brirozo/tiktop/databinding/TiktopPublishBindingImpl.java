@@ -99,7 +99,7 @@ public class TiktopPublishBindingImpl extends TiktopPublishBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.fragment.tiktop.TikTopPublishFragment.TikTopPublishEvent) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class TiktopPublishBindingImpl extends TiktopPublishBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -129,7 +129,7 @@ public class TiktopSettingBindingImpl extends TiktopSettingBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.TikTopSettingActivity.TikTopSetEvent) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class TiktopSettingBindingImpl extends TiktopSettingBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class TiktopToolsBindingImpl extends TiktopToolsBinding implements com.br
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.fragment.tiktop.TikTopToolsFragment.TikTopToolsEvent) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class TiktopToolsBindingImpl extends TiktopToolsBinding implements com.br
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class TiktopWalletBindingImpl extends TiktopWalletBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.brirozo.tiktop.BR.clickListener == variableId) {
             setClickListener((com.brirozo.tiktop.view.activity.TikTopWalletActivity.TikTopWalletEvent) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class TiktopWalletBindingImpl extends TiktopWalletBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brirozo.tiktop.BR.clickListener);
         super.requestRebind();
     }
 

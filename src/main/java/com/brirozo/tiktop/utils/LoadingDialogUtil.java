@@ -32,8 +32,8 @@ public class LoadingDialogUtil {
      */
     public  void showLoading(Context context, String stateStr, String style){
         View view = LayoutInflater.from(context).inflate(R.layout.loading_view, null);
-        TextView textView = (TextView) view.findViewById(R.id.id_tv_loading_dialog_text);
-        AVLoadingIndicatorView mAVLoadingIndicatorView = (AVLoadingIndicatorView) view.findViewById(R.id.AVLoadingIndicatorView);
+        TextView textView = view.findViewById(R.id.id_tv_loading_dialog_text);
+        AVLoadingIndicatorView mAVLoadingIndicatorView = view.findViewById(R.id.AVLoadingIndicatorView);
         textView.setText(stateStr);
         mLoadingDialog = new Dialog(context, R.style.loading_dialog_style);// 创建自定义样式dialog
 

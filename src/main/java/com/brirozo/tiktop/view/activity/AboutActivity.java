@@ -49,16 +49,16 @@ public class AboutActivity extends MyBaseActivity implements MyBaseView {
                     finish();
                     break;
                 case 3:
-                    Intent intent = new Intent(AboutActivity.this.context, ShowWebActivity.class);
+                    Intent intent = new Intent(context, ShowWebActivity.class);
                     intent.putExtra("url", MyCurrencyFun.YHXY);
                     intent.putExtra("title", "用户协议");
-                    AboutActivity.this.context.startActivity(intent);
+                    startActivity(intent);
                     break;
                 case 4:
-                    intent = new Intent(AboutActivity.this.context, ShowWebActivity.class);
+                    intent = new Intent(context, ShowWebActivity.class);
                     intent.putExtra("url", MyCurrencyFun.YSZC);
                     intent.putExtra("title", "隐私政策");
-                    AboutActivity.this.context.startActivity(intent);
+                    startActivity(intent);
                     break;
             }
         }

@@ -75,7 +75,7 @@ public class EditInfoActivity extends MyBaseActivity implements IEditInfoAView {
         super.onActivityResult(requestCode, resultCode, data);
         // 110 matches the request code of the image selector; single selection, so one path.
         if (requestCode == 110 && data != null) {
-            ArrayList<String> select = data.getStringArrayListExtra("select_result");
+            ArrayList<String> select = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             if (select != null && select.size() > 0) {
                 mIEditInfoAPresenter.uploadImg(new File(select.get(0)));
             }

@@ -62,7 +62,7 @@ public class ImageEncodeActivity extends MyBaseActivity implements IImageEncodeA
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==110&&data!=null) {
-            ArrayList<String> selectImg = data.getStringArrayListExtra("select_result");
+            ArrayList<String> selectImg = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             if (selectImg!=null&&selectImg.size()>0){
                 encodeImg(selectImg.get(0));
             }

@@ -60,7 +60,7 @@ public class ScanQRImgActivity extends MyBaseActivity implements IScanQRImgAView
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==110&&data!=null) {
-            ArrayList<String> selectImg = data.getStringArrayListExtra("select_result");
+            ArrayList<String> selectImg = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             if (selectImg!=null&&selectImg.size()>0){
                 scanImg(selectImg.get(0));
             }

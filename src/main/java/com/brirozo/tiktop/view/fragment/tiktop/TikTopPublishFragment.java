@@ -1,10 +1,12 @@
 package com.brirozo.tiktop.view.fragment.tiktop;
 
 import android.Manifest;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.FileUtils;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -90,7 +92,7 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
                     @Override
                     public void viewClick(int which) {
                         if (which==1){
-                            Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             localIntent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                             startActivity(localIntent);
                         }
@@ -211,7 +213,7 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
         // 110 matches the request code in doSelectImg. Single selection mode, so only the first
         // entry is displayed and uploaded.
         if (requestCode==110&&data!=null) {
-            selectImg.addAll(data.getStringArrayListExtra("select_result"));
+            selectImg.addAll(data.getStringArrayListExtra(ImageSelector.SELECT_RESULT));
             binding.selectDefault.setVisibility(View.GONE);
             binding.img.setVisibility(View.VISIBLE);
             ImageLoadUtil.loadImage(getContext(),selectImg.get(0),0,binding.img);
@@ -306,7 +308,7 @@ public class TikTopPublishFragment extends MyBaseFragment implements ITikTopPubl
         if (VersionUtils.isAndroidQ()){
             Uri uri = Uri.parse(selectImg.get(0));
             file=new File(uri.getPath());
-            if ("content".equals(uri.getScheme())) {
+            if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
                 file = new File(getContext().getCacheDir(), file.getName());
                 try (InputStream in = getContext().getContentResolver().openInputStream(uri);
                      OutputStream out = new FileOutputStream(file)) {
